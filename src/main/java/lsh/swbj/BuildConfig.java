@@ -1,0 +1,5 @@
+package lsh.swbj;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
