@@ -131,7 +131,7 @@ public class KdygzsActivity extends Activity {
 		int i = ss.getInt("copyfile", 0);
 		
 		if(i==1){
-			deletefiles("/sdcard/lshndsswbj/Battery");
+			deletefiles(pp+"/Battery");
 		}else{
 				// The asset copy runs only while "copyfile" is not 1; once it succeeds the flag is
 				// set, and later runs only clear files from Battery.
