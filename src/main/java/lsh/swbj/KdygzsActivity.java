@@ -140,15 +140,17 @@ public class KdygzsActivity extends Activity {
 					dir.mkdir();
 				}
 				File myFile=new File(filename);
-				// An existing target file is never overwritten, so a partial copy left by an
-				// earlier IOException stays and the flag is never set.
+				// An existing target file is never overwritten; a copy that fails is deleted
+				// below, so the next start copies again.
 				if(!myFile.exists()){
+					InputStream is = null;
+					FileOutputStream fos = null;
 					try {
 						  // The asset named by file2 is written under the name held in file, so
 						  // the copy on the card carries a different name than its source.
-						  InputStream is = getResources().getAssets().open(file2);
+						  is = getResources().getAssets().open(file2);
 						  // 写入SD卡中
-						  FileOutputStream fos = new FileOutputStream(filename);
+						  fos = new FileOutputStream(filename);
 						  byte[] buffer = new byte[8192];
 						  int count = 0;
 						 // The loop stops when read returns 0 or less, so the buffer bytes up to
@@ -167,7 +169,14 @@ public class KdygzsActivity extends Activity {
 						  editor.putInt("copyfile", 1);
 						  editor.commit();
 					} catch (IOException e) {
-						Log.e("em:", e.getMessage());
+						Log.e("em:", String.valueOf(e.getMessage()));
+						try {
+							if (fos != null) fos.close();
+							if (is != null) is.close();
+						} catch (IOException e2) {
+						}
+						// 复制失败，删除不完整的文件
+						myFile.delete();
 					}
 				}
 		}
@@ -180,10 +189,7 @@ public class KdygzsActivity extends Activity {
 	@Override
 	public boolean deleteFile(String fileName) {
 	    File file = new File(fileName);
-	    // The return value of delete is not checked, so true means only that a regular file
-	    // existed.
-	    if (file.isFile() && file.exists()) {
-	        file.delete();
+	    if (file.isFile() && file.exists() && file.delete()) {
 	        System.out.println("删除单个文件" + fileName + "成功！");
 	        return true;
 	    } else {
@@ -250,8 +256,8 @@ public class KdygzsActivity extends Activity {
 	    }
 	}
 	/**
-	 * Only plain files directly inside dir are removed; subdirectories are kept, and true is
-	 * returned even when a deletion fails part way.
+	 * Only plain files directly inside dir are removed; subdirectories are kept, and false is
+	 * returned when a deletion fails part way.
 	 */
 	public boolean deletefiles(String dir){
 		if (!dir.endsWith(File.separator)) {
@@ -268,7 +274,7 @@ public class KdygzsActivity extends Activity {
 	        //删除子文件
 	        if (files[i].isFile() ) {
 	            if(!deleteFile(files[i].getAbsolutePath()))
-	            	break;
+	            	return false;
 	        }
 	    }
 	    return true;

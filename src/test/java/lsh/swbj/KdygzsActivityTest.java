@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
+import android.content.res.AssetManager;
 import android.os.Environment;
 import android.widget.Button;
 
 import com.opendoorstudios.ds4droid.MainActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.security.Permission;
 
@@ -24,6 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowArscAssetManager10;
+import org.robolectric.shadows.ShadowArscAssetManager14;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -71,6 +78,31 @@ public class KdygzsActivityTest {
 		assertArrayEquals(activity.getAssets().open("swbj.mc").readAllBytes(), Files.readAllBytes(rom.toPath()));
 		assertEquals(1, prefs().getInt("copyfile", 0));
 		assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** Once armed, the next asset read hands out 8 bytes and the one after it fails. */
+	@Implements(AssetManager.class)
+	public static class FailingAssetRead extends ShadowArscAssetManager14 {
+		static int reads = -1;
+
+		@Implementation
+		protected static int nativeAssetRead(long asset, byte[] b, int off, int len) throws IOException {
+			if (reads >= 0 && ++reads == 2) throw new IOException();
+			return ShadowArscAssetManager10.nativeAssetRead(asset, b, off, reads == 1 ? 8 : len);
+		}
+	}
+
+	@Test
+	@Config(shadows = FailingAssetRead.class)
+	public void failedCopyLeavesNoPartImageAndIsDoneOnNextStart() throws Exception {
+		FailingAssetRead.reads = 0;
+		Launch.press(activity, "start");
+		FailingAssetRead.reads = -1;
+		assertFalse(rom.exists());
+		assertEquals(0, prefs().getInt("copyfile", 0));
+		Launch.press(activity, "start");
+		assertArrayEquals(activity.getAssets().open("swbj.mc").readAllBytes(), Files.readAllBytes(rom.toPath()));
+		assertEquals(1, prefs().getInt("copyfile", 0));
 	}
 
 	@Test
