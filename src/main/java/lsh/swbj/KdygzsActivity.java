@@ -71,7 +71,7 @@ public class KdygzsActivity extends Activity {
 		
 		DianJinPlatform.initialize(this, 0, "YOUR_DIANJIN_APP_KEY");
 		String PREFS_NAME = "lsh.swbj";
-		SharedPreferences ss = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences ss = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		int i = ss.getInt("biao", 1);
 		Log.i("biao", "init biao:"+i);
 		SharedPreferences.Editor editor = ss.edit();
@@ -127,7 +127,7 @@ public class KdygzsActivity extends Activity {
 		
 		
 		String PREFS_NAME = "lsh.swbj";
-		SharedPreferences ss = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences ss = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		int i = ss.getInt("copyfile", 0);
 		
 		if(i==1){

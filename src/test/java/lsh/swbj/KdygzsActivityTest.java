@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.os.Environment;
@@ -48,7 +49,7 @@ public class KdygzsActivityTest {
 	}
 
 	SharedPreferences prefs() {
-		return activity.getSharedPreferences("lsh.swbj", 0);
+		return activity.getSharedPreferences("lsh.swbj", Context.MODE_PRIVATE);
 	}
 
 	boolean logged(String message) {
