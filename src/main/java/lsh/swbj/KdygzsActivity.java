@@ -37,7 +37,7 @@ public class KdygzsActivity extends Activity {
 		setContentView(R.layout.main);
 		d=new ProgressDialog(this);//定义进度条
 		d.setMessage("第一次运行初始化，请稍后...");
-		start=(Button)findViewById(R.id.start);
+		start=findViewById(R.id.start);
 		start.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View arg0) {
@@ -56,13 +56,13 @@ public class KdygzsActivity extends Activity {
 			}
 		});
 		
-		start2 = (Button)findViewById(R.id.start2);
+		start2 = findViewById(R.id.start2);
 		start2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				DianJinPlatform.showOfferWall(KdygzsActivity.this, DianJinPlatform.Oriention.SENSOR, DianJinPlatform.OfferWallStyle.BROWN);
 		}});
-		about = (Button)findViewById(R.id.about);
+		about = findViewById(R.id.about);
 		about.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
