@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The start: runs the real KdygzsActivity in Robolectric, the host. It prints the app's log, the
+ * Runs the real KdygzsActivity in Robolectric, the host. It prints the app's log, the
  * text of each button, then presses the buttons named in -Dpress (e.g. start,start2) in order and
  * prints each dialog shown and each activity started. Surefire's default includes leave it out.
  */
